@@ -1,0 +1,12 @@
+package com.elderex.quote.sadpoetry2022.loveshayari;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.elderex.quote.sadpoetry2022.loveshayari";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 14;
+  public static final String VERSION_NAME = "2.4";
+}
