@@ -24,7 +24,8 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-
+        AdManager.initAd(this);
+        loadInterAd(this);
     }
 
     /**
