@@ -109,7 +109,7 @@ public class AdManager {
     /**
      * Shows the interstitial once MyApp.adcount reaches at least 1, which the tiles in
      * MainActivity guarantee by incrementing before calling. With no ad loaded, navigation happens
-     * immediately. With an ad, navigation waits until the ad is dismissed.
+     * immediately. With an ad, navigation waits until the ad is dismissed or fails to show.
      */
     public static void showInterAd(Activity context, Intent intent, int requstCode) {
         if (MyApp.adcount >= 1 && MyApp.mInterstitialAd != null) {
@@ -119,13 +119,16 @@ public class AdManager {
                     MyApp.loadInterAd(context);
                     startActivity(context, intent, requstCode);
                     // The counter is reset only after the ad has been shown or has failed to show.
-                    // A failure resets it without starting the activity or reloading.
+                    // A failure drops the ad, reloads and starts the activity as a dismissal does.
                     MyApp.adcount = 0;
 
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    MyApp.mInterstitialAd = null;
+                    MyApp.loadInterAd(context);
+                    startActivity(context, intent, requstCode);
                     MyApp.adcount = 0;
                 }
 
@@ -166,6 +169,9 @@ public class AdManager {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    MyApp.mInterstitialAd = null;
+                    MyApp.loadInterAd(context.getActivity());
+                    startActivity(context, intent, requstCode);
                 }
             });
             MyApp.mInterstitialAd.show(context.getActivity());

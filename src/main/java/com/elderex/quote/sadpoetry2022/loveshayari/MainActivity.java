@@ -1,10 +1,12 @@
 package com.elderex.quote.sadpoetry2022.loveshayari;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -184,10 +186,14 @@ public class MainActivity extends AppCompatActivity {
                 .setPositiveButton("Rate Us", R.drawable.ic_baseline_star_24, new AbstractDialog.OnClickListener() {
                     @Override
                     public void onClick(dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface dialogInterface, int which) {
-                        // Opens the store page for this package through the market: scheme. Throws
-                        // ActivityNotFoundException when no app handles that scheme.
+                        // Opens the store page for this package through the market: scheme. When no
+                        // app handles that scheme, the user is told so.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, "No app store is installed", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 })
                 .setNegativeButton("Exit", R.drawable.ic_baseline_exit_to_app_24, new AbstractDialog.OnClickListener() {

@@ -69,6 +69,9 @@ public class MyApp extends Application {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    mInterstitialAd = null;
+                    loadInterAd(context);
+                    startActivity(context, intent, requstCode);
                 }
 
                 @Override
@@ -98,6 +101,8 @@ public class MyApp extends Application {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    mInterstitialAd = null;
+                    loadInterAd(context);
                 }
 
                 @Override

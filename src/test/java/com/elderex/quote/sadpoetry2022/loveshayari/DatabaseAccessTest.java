@@ -62,5 +62,6 @@ public class DatabaseAccessTest {
         assertEquals("\uD835\uDC00\uD835\uDC33 \uD835\uDFD7!", access.setFontPreview("bold", "Az 9!"));
         assertEquals("\uD835\uDE70\uD835\uDE8A\uD835\uDFF6, \uD835\uDE9D\uD835\uDFFF",
                 access.setFontPreview("monospace", "Aa0, t9"));
+        assertEquals("\uD835\uDC00 é दिल", access.setFontPreview("bold", "A é दिल"));
     }
 }

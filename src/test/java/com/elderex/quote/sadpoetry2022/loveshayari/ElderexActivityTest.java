@@ -79,6 +79,10 @@ public class ElderexActivityTest {
         assertEquals("text/plain", sent.getType());
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(text, sent.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        row.findViewById(R.id.whatsapp).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

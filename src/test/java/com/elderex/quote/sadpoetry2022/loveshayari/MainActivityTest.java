@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home screen: its tiles, the interstitial gate in front of five of them, and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,18 +94,35 @@ public class MainActivityTest {
         assertEquals(0, MyApp.adcount);
     }
 
+    /** An ad that the SDK fails to show. */
+    static class FailingAd extends HandedInAd {
+        @Override
+        public void show(Activity activity) {
+            callback.onAdFailedToShowFullScreenContent(null);
+        }
+    }
+
     @Test
-    public void adThatFailsToShowResetsTheCounterWithoutOpening() {
-        HandedInAd ad = new HandedInAd() {
-            @Override
-            public void show(Activity activity) {
-                callback.onAdFailedToShowFullScreenContent(null);
-            }
-        };
-        MyApp.mInterstitialAd = ad;
+    public void adThatFailsToShowStillOpensAndIsDropped() {
+        MyApp.mInterstitialAd = new FailingAd();
         activity.findViewById(R.id.sad_img).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("sadpoetry", shadowOf(activity).getNextStartedActivity().getStringExtra("which"));
+        assertNull(MyApp.mInterstitialAd);
         assertEquals(0, MyApp.adcount);
+
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+        Intent intent = new Intent(activity, Elderex_Activity.class);
+        MyApp.mInterstitialAd = new FailingAd();
+        AdManager.adCounter = AdManager.adDisplayCounter;
+        AdManager.showInterAd(fragment, intent, 0);
+        assertTrue(shadowOf(activity).getNextStartedActivity().filterEquals(intent));
+        assertNull(MyApp.mInterstitialAd);
+
+        MyApp.mInterstitialAd = new FailingAd();
+        MyApp.showInterAd(activity, intent, 0);
+        assertTrue(shadowOf(activity).getNextStartedActivity().filterEquals(intent));
+        assertNull(MyApp.mInterstitialAd);
     }
 
     @Test
@@ -156,6 +174,9 @@ public class MainActivityTest {
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), rate.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        find(root, "Rate Us").performClick();
+        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
 
         find(root, "Exit").performClick();
         assertTrue(activity.isFinishing());

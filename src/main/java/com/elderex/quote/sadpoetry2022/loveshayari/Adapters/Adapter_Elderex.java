@@ -1,6 +1,7 @@
 package com.elderex.quote.sadpoetry2022.loveshayari.Adapters;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -77,11 +78,15 @@ public class Adapter_Elderex extends RecyclerView.Adapter<Adapter_Elderex.ViewHo
                 sendIntent.putExtra(Intent.EXTRA_TEXT, holder.elderex_name.getText());
                 sendIntent.setType("text/plain");
                 // Restricting the intent to the WhatsApp package means startActivity throws
-                // ActivityNotFoundException when that app is not installed.
+                // ActivityNotFoundException when that app is not installed; the user is told so.
                 sendIntent.setPackage("com.whatsapp");
                 // Starting from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, so the
                 // context passed in should be an Activity.
-                context.startActivity(sendIntent);
+                try {
+                    context.startActivity(sendIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -86,8 +86,8 @@ public class DatabaseAccess {
         for (int i = 0; i < message.length(); i++) {
 
             String letter = "" + message.charAt(i);
-            // Row position of the character in the textstyle table; anything unlisted uses row 0
-            String ret = "0";
+            // Row position of the character in the textstyle table; anything unlisted is kept as is
+            String ret = null;
 
             if (letter.toString().equals("A")) {
                 ret = "0";
@@ -222,7 +222,7 @@ public class DatabaseAccess {
                 stringBuilder.append(letter.toString());
             } else if (letter.toString().equals("  ")) {
                 stringBuilder.append(letter.toString());
-            } else if (!Character.isLetterOrDigit(ch1)) {
+            } else if (!Character.isLetterOrDigit(ch1) || ret == null) {
                 stringBuilder.append(letter.toString());
             } else {
 
