@@ -127,9 +127,7 @@ public class AdManager {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     MyApp.mInterstitialAd = null;
-                    MyApp.loadInterAd(context);
-                    startActivity(context, intent, requstCode);
-                    MyApp.adcount = 0;
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
@@ -170,8 +168,7 @@ public class AdManager {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     MyApp.mInterstitialAd = null;
-                    MyApp.loadInterAd(context.getActivity());
-                    startActivity(context, intent, requstCode);
+                    onAdDismissedFullScreenContent();
                 }
             });
             MyApp.mInterstitialAd.show(context.getActivity());

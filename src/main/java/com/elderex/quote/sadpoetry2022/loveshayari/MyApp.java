@@ -70,8 +70,7 @@ public class MyApp extends Application {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     mInterstitialAd = null;
-                    loadInterAd(context);
-                    startActivity(context, intent, requstCode);
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
@@ -102,7 +101,7 @@ public class MyApp extends Application {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     mInterstitialAd = null;
-                    loadInterAd(context);
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
