@@ -89,141 +89,141 @@ public class DatabaseAccess {
             // Row position of the character in the textstyle table; anything unlisted is kept as is
             String ret = null;
 
-            if (letter.toString().equals("A")) {
+            if (letter.equals("A")) {
                 ret = "0";
-            } else if (letter.toString().equals("B")) {
+            } else if (letter.equals("B")) {
                 ret = "1";
-            } else if (letter.toString().equals("C")) {
+            } else if (letter.equals("C")) {
                 ret = "2";
-            } else if (letter.toString().equals("D")) {
+            } else if (letter.equals("D")) {
                 ret = "3";
-            } else if (letter.toString().equals("E")) {
+            } else if (letter.equals("E")) {
                 ret = "4";
-            } else if (letter.toString().equals("F")) {
+            } else if (letter.equals("F")) {
                 ret = "5";
-            } else if (letter.toString().equals("G")) {
+            } else if (letter.equals("G")) {
                 ret = "6";
-            } else if (letter.toString().equals("H")) {
+            } else if (letter.equals("H")) {
                 ret = "7";
-            } else if (letter.toString().equals("I")) {
+            } else if (letter.equals("I")) {
                 ret = "8";
-            } else if (letter.toString().equals("J")) {
+            } else if (letter.equals("J")) {
                 ret = "9";
-            } else if (letter.toString().equals("K")) {
+            } else if (letter.equals("K")) {
                 ret = "10";
-            } else if (letter.toString().equals("L")) {
+            } else if (letter.equals("L")) {
                 ret = "11";
-            } else if (letter.toString().equals("M")) {
+            } else if (letter.equals("M")) {
                 ret = "12";
-            } else if (letter.toString().equals("N")) {
+            } else if (letter.equals("N")) {
                 ret = "13";
-            } else if (letter.toString().equals("O")) {
+            } else if (letter.equals("O")) {
                 ret = "14";
-            } else if (letter.toString().equals("P")) {
+            } else if (letter.equals("P")) {
                 ret = "15";
-            } else if (letter.toString().equals("Q")) {
+            } else if (letter.equals("Q")) {
                 ret = "16";
-            } else if (letter.toString().equals("R")) {
+            } else if (letter.equals("R")) {
                 ret = "17";
-            } else if (letter.toString().equals("S")) {
+            } else if (letter.equals("S")) {
                 ret = "18";
-            } else if (letter.toString().equals("T")) {
+            } else if (letter.equals("T")) {
                 ret = "19";
-            } else if (letter.toString().equals("U")) {
+            } else if (letter.equals("U")) {
                 ret = "20";
-            } else if (letter.toString().equals("V")) {
+            } else if (letter.equals("V")) {
                 ret = "21";
-            } else if (letter.toString().equals("W")) {
+            } else if (letter.equals("W")) {
                 ret = "22";
-            } else if (letter.toString().equals("X")) {
+            } else if (letter.equals("X")) {
                 ret = "23";
-            } else if (letter.toString().equals("Y")) {
+            } else if (letter.equals("Y")) {
                 ret = "24";
-            } else if (letter.toString().equals("Z")) {
+            } else if (letter.equals("Z")) {
                 ret = "25";
-            } else if (letter.toString().equals("a")) {
+            } else if (letter.equals("a")) {
                 ret = "26";
-            } else if (letter.toString().equals("b")) {
+            } else if (letter.equals("b")) {
                 ret = "27";
-            } else if (letter.toString().equals("c")) {
+            } else if (letter.equals("c")) {
                 ret = "28";
-            } else if (letter.toString().equals("d")) {
+            } else if (letter.equals("d")) {
                 ret = "29";
-            } else if (letter.toString().equals("e")) {
+            } else if (letter.equals("e")) {
                 ret = "30";
-            } else if (letter.toString().equals("f")) {
+            } else if (letter.equals("f")) {
                 ret = "31";
-            } else if (letter.toString().equals("g")) {
+            } else if (letter.equals("g")) {
                 ret = "32";
-            } else if (letter.toString().equals("h")) {
+            } else if (letter.equals("h")) {
                 ret = "33";
-            } else if (letter.toString().equals("i")) {
+            } else if (letter.equals("i")) {
                 ret = "34";
-            } else if (letter.toString().equals("j")) {
+            } else if (letter.equals("j")) {
                 ret = "35";
-            } else if (letter.toString().equals("k")) {
+            } else if (letter.equals("k")) {
                 ret = "36";
-            } else if (letter.toString().equals("l")) {
+            } else if (letter.equals("l")) {
                 ret = "37";
-            } else if (letter.toString().equals("m")) {
+            } else if (letter.equals("m")) {
                 ret = "38";
-            } else if (letter.toString().equals("n")) {
+            } else if (letter.equals("n")) {
                 ret = "39";
-            } else if (letter.toString().equals("o")) {
+            } else if (letter.equals("o")) {
                 ret = "40";
-            } else if (letter.toString().equals("p")) {
+            } else if (letter.equals("p")) {
                 ret = "41";
-            } else if (letter.toString().equals("q")) {
+            } else if (letter.equals("q")) {
                 ret = "42";
-            } else if (letter.toString().equals("r")) {
+            } else if (letter.equals("r")) {
                 ret = "43";
-            } else if (letter.toString().equals("s")) {
+            } else if (letter.equals("s")) {
                 ret = "44";
-            } else if (letter.toString().equals("t")) {
+            } else if (letter.equals("t")) {
                 ret = "45";
-            } else if (letter.toString().equals("u")) {
+            } else if (letter.equals("u")) {
                 ret = "46";
-            } else if (letter.toString().equals("v")) {
+            } else if (letter.equals("v")) {
                 ret = "47";
-            } else if (letter.toString().equals("w")) {
+            } else if (letter.equals("w")) {
                 ret = "48";
-            } else if (letter.toString().equals("x")) {
+            } else if (letter.equals("x")) {
                 ret = "49";
-            } else if (letter.toString().equals("y")) {
+            } else if (letter.equals("y")) {
                 ret = "50";
-            } else if (letter.toString().equals("z")) {
+            } else if (letter.equals("z")) {
                 ret = "51";
-            } else if (letter.toString().equals("0")) {
+            } else if (letter.equals("0")) {
                 ret = "52";
-            } else if (letter.toString().equals("1")) {
+            } else if (letter.equals("1")) {
                 ret = "53";
-            } else if (letter.toString().equals("2")) {
+            } else if (letter.equals("2")) {
                 ret = "54";
-            } else if (letter.toString().equals("3")) {
+            } else if (letter.equals("3")) {
                 ret = "55";
-            } else if (letter.toString().equals("4")) {
+            } else if (letter.equals("4")) {
                 ret = "56";
-            } else if (letter.toString().equals("5")) {
+            } else if (letter.equals("5")) {
                 ret = "57";
-            } else if (letter.toString().equals("6")) {
+            } else if (letter.equals("6")) {
                 ret = "58";
-            } else if (letter.toString().equals("7")) {
+            } else if (letter.equals("7")) {
                 ret = "59";
-            } else if (letter.toString().equals("8")) {
+            } else if (letter.equals("8")) {
                 ret = "60";
-            } else if (letter.toString().equals("9")) {
+            } else if (letter.equals("9")) {
                 ret = "61";
             }
 
             String actual = "";
 
             char ch1 = letter.charAt(0);
-            if (letter.toString().equals(" ")) {
-                stringBuilder.append(letter.toString());
-            } else if (letter.toString().equals("  ")) {
-                stringBuilder.append(letter.toString());
+            if (letter.equals(" ")) {
+                stringBuilder.append(letter);
+            } else if (letter.equals("  ")) {
+                stringBuilder.append(letter);
             } else if (!Character.isLetterOrDigit(ch1) || ret == null) {
-                stringBuilder.append(letter.toString());
+                stringBuilder.append(letter);
             } else {
 
                 // If several rows match, the last one wins. If none match, actual stays empty and
