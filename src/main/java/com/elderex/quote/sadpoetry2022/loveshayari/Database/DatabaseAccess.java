@@ -87,132 +87,132 @@ public class DatabaseAccess {
 
             String letter = "" + message.charAt(i);
             // Row position of the character in the textstyle table; anything unlisted is kept as is
-            String ret = null;
+            String pos = null;
 
             if (letter.equals("A")) {
-                ret = "0";
+                pos = "0";
             } else if (letter.equals("B")) {
-                ret = "1";
+                pos = "1";
             } else if (letter.equals("C")) {
-                ret = "2";
+                pos = "2";
             } else if (letter.equals("D")) {
-                ret = "3";
+                pos = "3";
             } else if (letter.equals("E")) {
-                ret = "4";
+                pos = "4";
             } else if (letter.equals("F")) {
-                ret = "5";
+                pos = "5";
             } else if (letter.equals("G")) {
-                ret = "6";
+                pos = "6";
             } else if (letter.equals("H")) {
-                ret = "7";
+                pos = "7";
             } else if (letter.equals("I")) {
-                ret = "8";
+                pos = "8";
             } else if (letter.equals("J")) {
-                ret = "9";
+                pos = "9";
             } else if (letter.equals("K")) {
-                ret = "10";
+                pos = "10";
             } else if (letter.equals("L")) {
-                ret = "11";
+                pos = "11";
             } else if (letter.equals("M")) {
-                ret = "12";
+                pos = "12";
             } else if (letter.equals("N")) {
-                ret = "13";
+                pos = "13";
             } else if (letter.equals("O")) {
-                ret = "14";
+                pos = "14";
             } else if (letter.equals("P")) {
-                ret = "15";
+                pos = "15";
             } else if (letter.equals("Q")) {
-                ret = "16";
+                pos = "16";
             } else if (letter.equals("R")) {
-                ret = "17";
+                pos = "17";
             } else if (letter.equals("S")) {
-                ret = "18";
+                pos = "18";
             } else if (letter.equals("T")) {
-                ret = "19";
+                pos = "19";
             } else if (letter.equals("U")) {
-                ret = "20";
+                pos = "20";
             } else if (letter.equals("V")) {
-                ret = "21";
+                pos = "21";
             } else if (letter.equals("W")) {
-                ret = "22";
+                pos = "22";
             } else if (letter.equals("X")) {
-                ret = "23";
+                pos = "23";
             } else if (letter.equals("Y")) {
-                ret = "24";
+                pos = "24";
             } else if (letter.equals("Z")) {
-                ret = "25";
+                pos = "25";
             } else if (letter.equals("a")) {
-                ret = "26";
+                pos = "26";
             } else if (letter.equals("b")) {
-                ret = "27";
+                pos = "27";
             } else if (letter.equals("c")) {
-                ret = "28";
+                pos = "28";
             } else if (letter.equals("d")) {
-                ret = "29";
+                pos = "29";
             } else if (letter.equals("e")) {
-                ret = "30";
+                pos = "30";
             } else if (letter.equals("f")) {
-                ret = "31";
+                pos = "31";
             } else if (letter.equals("g")) {
-                ret = "32";
+                pos = "32";
             } else if (letter.equals("h")) {
-                ret = "33";
+                pos = "33";
             } else if (letter.equals("i")) {
-                ret = "34";
+                pos = "34";
             } else if (letter.equals("j")) {
-                ret = "35";
+                pos = "35";
             } else if (letter.equals("k")) {
-                ret = "36";
+                pos = "36";
             } else if (letter.equals("l")) {
-                ret = "37";
+                pos = "37";
             } else if (letter.equals("m")) {
-                ret = "38";
+                pos = "38";
             } else if (letter.equals("n")) {
-                ret = "39";
+                pos = "39";
             } else if (letter.equals("o")) {
-                ret = "40";
+                pos = "40";
             } else if (letter.equals("p")) {
-                ret = "41";
+                pos = "41";
             } else if (letter.equals("q")) {
-                ret = "42";
+                pos = "42";
             } else if (letter.equals("r")) {
-                ret = "43";
+                pos = "43";
             } else if (letter.equals("s")) {
-                ret = "44";
+                pos = "44";
             } else if (letter.equals("t")) {
-                ret = "45";
+                pos = "45";
             } else if (letter.equals("u")) {
-                ret = "46";
+                pos = "46";
             } else if (letter.equals("v")) {
-                ret = "47";
+                pos = "47";
             } else if (letter.equals("w")) {
-                ret = "48";
+                pos = "48";
             } else if (letter.equals("x")) {
-                ret = "49";
+                pos = "49";
             } else if (letter.equals("y")) {
-                ret = "50";
+                pos = "50";
             } else if (letter.equals("z")) {
-                ret = "51";
+                pos = "51";
             } else if (letter.equals("0")) {
-                ret = "52";
+                pos = "52";
             } else if (letter.equals("1")) {
-                ret = "53";
+                pos = "53";
             } else if (letter.equals("2")) {
-                ret = "54";
+                pos = "54";
             } else if (letter.equals("3")) {
-                ret = "55";
+                pos = "55";
             } else if (letter.equals("4")) {
-                ret = "56";
+                pos = "56";
             } else if (letter.equals("5")) {
-                ret = "57";
+                pos = "57";
             } else if (letter.equals("6")) {
-                ret = "58";
+                pos = "58";
             } else if (letter.equals("7")) {
-                ret = "59";
+                pos = "59";
             } else if (letter.equals("8")) {
-                ret = "60";
+                pos = "60";
             } else if (letter.equals("9")) {
-                ret = "61";
+                pos = "61";
             }
 
             String actual = "";
@@ -222,13 +222,13 @@ public class DatabaseAccess {
                 stringBuilder.append(letter);
             } else if (letter.equals("  ")) {
                 stringBuilder.append(letter);
-            } else if (!Character.isLetterOrDigit(ch1) || ret == null) {
+            } else if (!Character.isLetterOrDigit(ch1) || pos == null) {
                 stringBuilder.append(letter);
             } else {
 
                 // If several rows match, the last one wins. If none match, actual stays empty and
                 // the character is dropped.
-                Cursor res = database.rawQuery("SELECT " + columnname + " FROM textstyle WHERE pos='" + ret + "'", null);
+                Cursor res = database.rawQuery("SELECT " + columnname + " FROM textstyle WHERE pos='" + pos + "'", null);
                 res.moveToFirst();
                 while (res.isAfterLast() == false) {
                     actual = res.getString(0);
