@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,8 +43,8 @@ public class Elderex_Activity extends AppCompatActivity {
 
    toptext=findViewById(R.id.toptext);
 
-    // The cast requires banner_container to be a LinearLayout in activity_elderex.
-    AdManager.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));
+    // banner_container must be a LinearLayout in activity_elderex.
+    AdManager.loadBannerAd(this, findViewById(R.id.banner_container));
 
     backbtn=findViewById(R.id.backbtn);
     backbtn.setOnClickListener(new View.OnClickListener() {
