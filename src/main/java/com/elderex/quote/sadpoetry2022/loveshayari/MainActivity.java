@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
                 .setCancelable(true)
                 .setPositiveButton("Rate Us", R.drawable.ic_baseline_star_24, new AbstractDialog.OnClickListener() {
                     @Override
-                    public void onClick(dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface dialogInterface, int which) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Opens the store page for this package through the market: scheme. When no
                         // app handles that scheme, the user is told so.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
