@@ -38,7 +38,7 @@ public class StartTest {
         Activity activity = Robolectric.buildActivity(start, launch).setup().get();
 
         assertEquals(MainActivity.class, activity.getClass());
-        ViewGroup tiles = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.break_image).getParent());
+        ViewGroup tiles = (ViewGroup) activity.findViewById(R.id.break_image).getParent();
         assertEquals(11, tiles.getChildCount());
         for (int i = 0; i < tiles.getChildCount(); i++) {
             assertEquals(View.VISIBLE, tiles.getChildAt(i).getVisibility());
