@@ -217,12 +217,11 @@ public class DatabaseAccess {
 
             String actual = "";
 
-            char ch1 = letter.charAt(0);
             if (letter.equals(" ")) {
                 stringBuilder.append(letter);
             } else if (letter.equals("  ")) {
                 stringBuilder.append(letter);
-            } else if (!Character.isLetterOrDigit(ch1) || pos == null) {
+            } else if (pos == null) {
                 stringBuilder.append(letter);
             } else {
 
